@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.4's BlazeEntity.
+package net.minecraft;
+
+public class class_1545 extends class_1308 {
+    public class_1545(class_1299<?> type, class_1937 world) { super(type, world); }
+}
