@@ -34,7 +34,7 @@ public abstract class AbstractHorseEntityMixin {
      * Runs after the vanilla saddle update, only on the server, so the armor's attribute bonus is
      * set up again.
      */
-    @Inject(method = "updateSaddle", at = @At("TAIL"))
+    @Inject(method = "method_6731", at = @At("TAIL"))
     protected void updateSaddle(CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
         if (((class_1496) (Object) this) instanceof class_1506) {
@@ -49,7 +49,7 @@ public abstract class AbstractHorseEntityMixin {
     /**
      * Writes the armor before vanilla data, under the key the matching read expects.
      */
-    @Inject(method = "writeCustomDataToNbt", at = @At("HEAD"))
+    @Inject(method = "method_5652", at = @At("HEAD"))
     public void writeCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
         if (((class_1496) (Object) this) instanceof class_1506) {
@@ -57,7 +57,7 @@ public abstract class AbstractHorseEntityMixin {
         }
     }
 
-    @Inject(method = "readCustomDataFromNbt", at = @At("HEAD"))
+    @Inject(method = "method_5749", at = @At("HEAD"))
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
         if (((class_1496) (Object) this) instanceof class_1506) {
@@ -127,7 +127,7 @@ public abstract class AbstractHorseEntityMixin {
      * In water, an enchantment level n on the armor gives a 2-tick effect at amplifier n-1. It is
      * re-applied every tick, so it lasts only while the horse is wet.
      */
-    @Inject(method = "tickMovement", at = @At("HEAD"))
+    @Inject(method = "method_6007", at = @At("HEAD"))
     public void tickMovement(CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
         if (horseEntity.method_5799()) {

@@ -23,7 +23,7 @@ public abstract class BlockItemMixin {
      * When furnaces are disabled, any block item whose block is a furnace type returns a null
      * placement state, so it can't be placed.
      */
-    @Inject(method = "getPlacementState", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "method_7707", at = @At("TAIL"), cancellable = true)
     private void getPlacementState(class_1750 context, CallbackInfoReturnable<class_2680> cir) {
         if (!context.method_8045().method_8450().method_8355(ModGameRules.ENABLE_FURNACES)) {
             if (this.field_7901 instanceof class_2363) {

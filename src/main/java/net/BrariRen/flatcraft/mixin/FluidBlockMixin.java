@@ -36,7 +36,7 @@ public abstract class FluidBlockMixin {
      * Outside dimensions with the comp_644 flag, lava that gets placed or updated becomes
      * field_23869 at once, if the rule allows it.
      */
-    @Inject(method = "onBlockAdded", at = @At("TAIL"))
+    @Inject(method = "method_9615", at = @At("TAIL"))
     public void onBlockAdded(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify, CallbackInfo info) {
         if (!world.method_8597().comp_644()) {
             if (world.method_8320(pos).method_27852(class_2246.field_10164)) {
@@ -47,7 +47,7 @@ public abstract class FluidBlockMixin {
         }
     }
 
-    @Inject(method = "neighborUpdate", at = @At("TAIL"))
+    @Inject(method = "method_9612", at = @At("TAIL"))
     public void neighborUpdate(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify, CallbackInfo info) {
         if (!world.method_8597().comp_644()) {
             if (world.method_8320(pos).method_27852(class_2246.field_10164)) {

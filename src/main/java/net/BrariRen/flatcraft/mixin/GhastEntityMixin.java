@@ -18,7 +18,7 @@ public class GhastEntityMixin {
     /**
      * Keeps vanilla's answer, then gives it a 50% chance. This halves natural spawns.
      */
-    @Inject(method = "canSpawn", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "method_20675", at = @At("TAIL"), cancellable = true)
     private static void canSpawn(class_1299<class_1571> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random, CallbackInfoReturnable<Boolean> cir) {
         cir.setReturnValue(cir.getReturnValue() && class_5819.method_43053().method_43056());
     }

@@ -22,7 +22,7 @@ public class HorseArmorItemMixin {
      * gives 6. The flags for projectile, explosion and fire count only once, because each is
      * cleared after use.
      */
-    public void inventoryTick(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (stack.method_7942()) {
             if (class_1890.method_8225(class_1893.field_9111, stack) > 0) {
                 protection = class_1890.method_8225(class_1893.field_9111, stack);
@@ -45,7 +45,7 @@ public class HorseArmorItemMixin {
     /**
      * Returns the vanilla bonus unchanged, and the protection field is not used here.
      */
-    @Inject(method = "getBonus", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "method_18455", at = @At("TAIL"), cancellable = true)
     public void getBonus(CallbackInfoReturnable<Integer> cir) {
         cir.setReturnValue(cir.getReturnValue());
     }

@@ -23,7 +23,7 @@ public class ItemEntityMixin {
      * Runs before the vanilla tick. The block checked is the one directly below the item, and it
      * must be a powered compressor.
      */
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void tick(CallbackInfo info) {
         class_1542 itemEntity = ((class_1542) (Object) this);
         if (itemEntity.field_6002.method_8450().method_8355(ModGameRules.ENABLE_STONE_COMPRESSOR_RECIPES)) {

@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1309.class)
 public abstract class LivingEntityMixin {
 
-    @Inject(at = @At("TAIL"), method = "modifyAppliedDamage", cancellable = true)
+    @Inject(at = @At("TAIL"), method = "method_6036", cancellable = true)
     private void modifyAppliedDamage(class_1282 source, float amount, CallbackInfoReturnable<Float> cir) {
         // Runs after the vanilla reduction, so halving applies to the already-reduced amount: a 10
         // hit that armor cuts to 6 becomes 3 for a class_3763 hit by an explosion-tagged source.
@@ -25,7 +25,7 @@ public abstract class LivingEntityMixin {
     }
 
     @SuppressWarnings("DataFlowIssue")
-    @Inject(at = @At("HEAD"), method = "applyDamage")
+    @Inject(at = @At("HEAD"), method = "method_6074")
     private void applyDamage(class_1282 source, float amount, CallbackInfo ci) {
         // Runs before damage is applied, so the flag is written even if the hit kills; only the
         // first matching tag is recorded per hit.

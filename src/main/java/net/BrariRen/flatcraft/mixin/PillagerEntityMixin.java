@@ -18,7 +18,7 @@ public class PillagerEntityMixin{
 	/**
 	 * Runs at HEAD, so vanilla equipment setup afterwards may still overwrite the slot set here.
 	 */
-	@Inject(at = @At(value = "HEAD"), method = "initEquipment")
+	@Inject(at = @At(value = "HEAD"), method = "method_5964")
     protected void initEquipment(class_5819 random, class_1266 localDifficulty, CallbackInfo info) {
 		class_1604 thisEntity = (class_1604)(Object)this;
         

@@ -20,7 +20,7 @@ public class SlimeEntityMixin{
 	 * Runs every tick for every slime, so the checks below are ordered to reject cheaply; only
 	 * class_1589 instances go further.
 	 */
-	@Inject(at = @At(value = "HEAD"), method = "tick")
+	@Inject(at = @At(value = "HEAD"), method = "method_5773")
 	private void tick(CallbackInfo i) {
 		if((Object) this instanceof class_1589){
 			

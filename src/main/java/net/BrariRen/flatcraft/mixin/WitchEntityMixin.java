@@ -32,7 +32,7 @@ public class WitchEntityMixin{
      @Shadow private static class_1322 field_7416;
 	
 	@SuppressWarnings("deprecation")
-	@Inject(at = @At(value = "HEAD"), method = {"tickMovement"})
+	@Inject(at = @At(value = "HEAD"), method = {"method_6007"})
 	public void tickMovement(CallbackInfo ci) {
 		class_1640 thisEntity = (class_1640)(Object)this;
 
