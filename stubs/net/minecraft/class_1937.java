@@ -74,6 +74,8 @@ public class class_1937 implements class_1936 {
 
     public void method_17452(class_2394 particle, boolean alwaysSpawn, double x, double y, double z, double vx, double vy, double vz) { log.add(List.of(particle)); }
 
+    public void scheduleFluidTick(class_2338 pos, class_3611 fluid) { log.add(List.of(fluid)); }
+
     @Override
     public void method_20290(int eventId, class_2338 pos, int data) { log.add(List.of(eventId)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's FluidBlock (its level 0 is the still fluid; it plays the extinguish sound as world event 1501).
+// Stand-in for Minecraft 1.19.4's FluidBlock (its level 0 is the still fluid; it plays the extinguish sound as world event 1501, and schedules a fluid tick unless receiveNeighborFluids stopped the fluid).
 package net.minecraft;
 
 import com.google.common.collect.ImmutableList;
@@ -17,11 +17,17 @@ public class class_2404 extends class_2248 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_11278); }
 
     @Override
-    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) { method_10316(world, pos, state); }
+    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+        if (method_10316(world, pos, state)) {
+            world.scheduleFluidTick(pos, field_11279);
+        }
+    }
 
     @Override
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
-        method_10316(world, pos, state);
+        if (method_10316(world, pos, state)) {
+            world.scheduleFluidTick(pos, field_11279);
+        }
     }
 
     private boolean method_10316(class_1937 world, class_2338 pos, class_2680 state) { return true; }

@@ -23,8 +23,8 @@ public class PillagerEntityMixin{
 		class_1604 thisEntity = (class_1604)(Object)this;
         
 		if(thisEntity.field_6002.method_8450().method_8355(ModGameRules.ENABLE_PILLAGER_FIREWORK_ROCKETS)){
-			// Bounds are inclusive-exclusive, so rand is 0 to 5 and the check for 3 gives a one in
-			// six chance; randDuration is 0 to 3.
+			// Both bounds are inclusive, so rand is 0 to 6 and the check for 3 gives a one in
+			// seven chance; randDuration is 0 to 4.
 			int rand = random.method_39332(0, 6);
 			int randDuration = random.method_39332(0, 4);
 			if(thisEntity.method_16478() != null && rand == 3){
