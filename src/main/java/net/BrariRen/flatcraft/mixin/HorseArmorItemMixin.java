@@ -43,10 +43,10 @@ public class HorseArmorItemMixin {
     }
 
     /**
-     * Returns the vanilla bonus unchanged, and the protection field is not used here.
+     * Returns the vanilla bonus plus the protection that the inventory tick set.
      */
     @Inject(method = "method_18455", at = @At("TAIL"), cancellable = true)
     public void getBonus(CallbackInfoReturnable<Integer> cir) {
-        cir.setReturnValue(cir.getReturnValue());
+        cir.setReturnValue(cir.getReturnValue() + protection);
     }
 }
