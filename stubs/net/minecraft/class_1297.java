@@ -50,6 +50,12 @@ public class class_1297 {
 
     public double method_23321() { return z; }
 
+    public void method_5719(class_1297 entity) {
+        x = entity.x;
+        y = entity.y;
+        z = entity.z;
+    }
+
     public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
     public void method_5673(class_1304 slot, class_1799 stack) {}

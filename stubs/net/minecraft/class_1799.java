@@ -8,7 +8,7 @@ public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     public final Map<class_1887, Integer> enchantments = new HashMap<>();
     private final class_1792 item;
-    private final int count;
+    private int count;
     private class_2487 nbt;
 
     public class_1799(class_1935 item) { this(item, 1); }
@@ -21,6 +21,13 @@ public final class class_1799 {
     public class_1792 method_7909() { return item; }
 
     public int method_7947() { return count; }
+
+    public int method_7914() { return 64; }
+
+    public class_1799 method_7971(int amount) {
+        count -= amount;
+        return new class_1799(item, amount);
+    }
 
     public boolean method_7960() { return item == null || count <= 0; }
 

@@ -131,6 +131,8 @@ class BlockJobsTest {
         class_1799 slabs = tickBlackstoneAbove(5);
         assertTrue(slabs.method_31574(class_1802.field_23844));
         assertEquals(10, slabs.method_7947());
+        assertEquals(64, tickBlackstoneAbove(64).method_7947(), "a result above a full stack");
+        assertEquals(64, ((class_1542) world.entities.get(0)).method_6983().method_7947(), "is split off");
     }
 
     @Test

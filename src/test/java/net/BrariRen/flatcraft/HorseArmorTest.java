@@ -153,7 +153,8 @@ class HorseArmorTest {
             assertEquals(Map.of(flag, true), armor.method_7969().values);
         });
         new class_1498(null, world).method_5643(new class_1282(class_8103.field_42246), 1);
-        assertNull(class_1799.field_8037.method_7969(), "a horse without armor is not marked");
+        skeletonHorse(world, new class_1799(armor(5))).method_5643(new class_1282(class_8103.field_42246), 1);
+        assertNull(class_1799.field_8037.method_7969(), "an empty chest slot is not marked");
     }
 
     @Test

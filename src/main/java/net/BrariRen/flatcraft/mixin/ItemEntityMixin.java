@@ -76,6 +76,9 @@ public class ItemEntityMixin {
                     if (itemEntity.method_6983().method_7947() % 3 == 0) itemEntity.method_6979(new class_1799(class_1802.field_8641, itemEntity.method_6983().method_7947() / 3 * 4));
                     else itemEntity.method_6979(new class_1799(class_1802.field_8266, itemEntity.method_6983().method_7947() * 2));
                 }
+                // A result above the item's maximum stack size is split off into a second item entity.
+                class_1799 stack = itemEntity.method_6983();
+                if (stack.method_7947() > stack.method_7914()) itemEntity.field_6002.method_8649(new class_1542(itemEntity.field_6002, itemEntity.method_23317(), itemEntity.method_23318(), itemEntity.method_23321(), stack.method_7971(stack.method_7947() - stack.method_7914())));
             }
         }
     }

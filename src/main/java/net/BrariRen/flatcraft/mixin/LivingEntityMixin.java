@@ -29,9 +29,9 @@ public abstract class LivingEntityMixin {
     private void applyDamage(class_1282 source, float amount, CallbackInfo ci) {
         // Runs before damage is applied, so the flag is written even if the hit kills; only the
         // first matching tag is recorded per hit.
-        if(((Object)this instanceof class_1496) && ((class_1496) (Object)this).method_6753()){
+        if(((Object)this instanceof class_1496) && ((class_1496) (Object)this).method_6753() && !((class_1309)(Object)this).method_6118(class_1304.field_6174).method_7960()){
             // The string flags go on the stack in the field_6174 slot, creating its NBT compound
-            // if it had none; an empty slot still gets the call.
+            // if it had none; an empty slot is left alone.
             if(source.method_48789(class_8103.field_42247)) ((class_1309)(Object)this).method_6118(class_1304.field_6174).method_7948().method_10556("Projectile", true);
             else if(source.method_48789(class_8103.field_42249)) ((class_1309)(Object)this).method_6118(class_1304.field_6174).method_7948().method_10556("Explosion", true);
             else if(source.method_48789(class_8103.field_42246)) ((class_1309)(Object)this).method_6118(class_1304.field_6174).method_7948().method_10556("Fire", true);

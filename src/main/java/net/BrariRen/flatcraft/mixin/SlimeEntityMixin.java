@@ -42,8 +42,9 @@ public class SlimeEntityMixin{
                 // Age 5 lets a blaze that is itself a slime-tick target skip any age-gated logic
                 // keyed to early ticks.
                 blazeEntity.field_6012 = 5;
-                // The blaze is spawned before mounting, so it exists in the world when it starts
-                // riding.
+                // The blaze is placed at the cube and spawned before mounting, so it exists in the
+                // world when it starts riding.
+                blazeEntity.method_5719(thisEntity);
                 thisEntity.field_6002.method_8649(blazeEntity);
                 blazeEntity.method_5804(thisEntity);
 			}
