@@ -57,7 +57,7 @@ public class SkeletonHorseArmorFeatureRenderer extends class_3887<class_1496, cl
             blue = 1.0f;
         }
         // Plain armor pass with no glint; the enchanted pass is added as a separate feature.
-        class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23578(horseArmorItem.method_18454()));
+        class_4588 vertexConsumer = vertexConsumerProvider.method_23500(class_1921.method_23578(horseArmorItem.method_18454()));
         this.model.method_2828(matrixStack, vertexConsumer, i, class_4608.field_21444, red, green, blue, 1.0f);
     }
 }
