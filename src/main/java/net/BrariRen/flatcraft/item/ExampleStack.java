@@ -17,9 +17,9 @@ public class ExampleStack {
      */
     public static class_1799 Firework(int powerLevel, int colorNum) {
         class_1799 firework = new class_1799(class_1802.field_8639, 6 * 2); //Amount of fireworks
-        class_2487 nbtCompound = firework.method_7911("Explosion");
-        class_2487 nbtCompound2 = firework.method_7911("Fireworks");
-        class_2499 nbtList = new class_2499();
+        class_2487 explosionNbt = firework.method_7911("Explosion");
+        class_2487 fireworksNbt = firework.method_7911("Fireworks");
+        class_2499 explosionList = new class_2499();
         List<Integer> colors = Lists.newArrayList();
 
         if (colorNum == 1) colors.add(class_1767.field_7966.method_7790());
@@ -29,12 +29,12 @@ public class ExampleStack {
 
         // The "Explosion" compound gets read back after being stored, and copies of it fill the
         // explosion list.
-        nbtCompound.method_10572("Colors", colors); //Color of explosion
-        firework.method_7959("Explosion", nbtCompound);
+        explosionNbt.method_10572("Colors", colors); //Color of explosion
+        firework.method_7959("Explosion", explosionNbt);
         // Adds two explosions per power level, so powerLevel 3 gives 6. Zero or a negative value
         // adds none, and then the list is never stored.
-        for (int i = 0; i < 2 * powerLevel; i++) nbtList.add(firework.method_7941("Explosion"));
-        if (!nbtList.isEmpty()) { nbtCompound2.method_10566("Explosions", nbtList); }
+        for (int i = 0; i < 2 * powerLevel; i++) explosionList.add(firework.method_7941("Explosion"));
+        if (!explosionList.isEmpty()) { fireworksNbt.method_10566("Explosions", explosionList); }
         return firework;
     }
 }

@@ -88,11 +88,11 @@ public abstract class AbstractHorseEntityMixin {
             if (!horseEntity.field_6002.field_9236) {
                 horseEntity.method_5996(class_5134.field_23724).method_6200(HorseThings.HORSE_ARMOR_BONUS_ID);
                 if (this.method_6773(stack)) {
-                    int i = ((class_4059) stack.method_7909()).method_18455();
+                    int bonus = ((class_4059) stack.method_7909()).method_18455();
                     // Zero-value armor adds no modifier.
-                    if (i != 0) {
+                    if (bonus != 0) {
                         horseEntity.method_5996(class_5134.field_23724)
-                                .method_26835(new class_1322(HorseThings.HORSE_ARMOR_BONUS_ID, "Horse armor bonus", (double) i, class_1322.class_1323.field_6328));
+                                .method_26835(new class_1322(HorseThings.HORSE_ARMOR_BONUS_ID, "Horse armor bonus", (double) bonus, class_1322.class_1323.field_6328));
                     }
                 }
             }

@@ -34,7 +34,7 @@ public class EnchantmentMixin {
         boolean respiration = (enchantment instanceof class_1902)
                 && stack.method_7909() instanceof class_1747 && ((class_1747) stack.method_7909()).method_7711() instanceof class_2276;
 
-        boolean aqua_affinity = (enchantment instanceof class_1912)
+        boolean aquaAffinity = (enchantment instanceof class_1912)
                 && stack.method_7909() instanceof class_1747 && ((class_1747) stack.method_7909()).method_7711() instanceof class_2276;
 
         // Every protection variant except the excluded one (field_9129) is also allowed on
@@ -44,7 +44,7 @@ public class EnchantmentMixin {
 
         // Horse armor also accepts class_1913 enchantments and the same set of protection
         // variants.
-        return this.field_9083.method_8177(stack.method_7909()) || protection || respiration || aqua_affinity
+        return this.field_9083.method_8177(stack.method_7909()) || protection || respiration || aquaAffinity
                 || (stack.method_7909() instanceof class_4059
                 && (enchantment instanceof class_1913
                 || (enchantment instanceof class_1900 && enchantment != class_1893.field_9129)));

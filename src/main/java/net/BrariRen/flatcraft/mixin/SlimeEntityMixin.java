@@ -21,7 +21,7 @@ public class SlimeEntityMixin{
 	 * class_1589 instances go further.
 	 */
 	@Inject(at = @At(value = "HEAD"), method = "method_5773")
-	private void tick(CallbackInfo i) {
+	private void tick(CallbackInfo ci) {
 		if((Object) this instanceof class_1589){
 			
 			class_1589 thisEntity = (class_1589) (Object) this;

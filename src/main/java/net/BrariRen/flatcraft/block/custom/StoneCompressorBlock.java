@@ -56,8 +56,8 @@ public class StoneCompressorBlock extends class_2248 {
             class_2680 blockState = this.togglePower(state, world, pos);
             // Pitch 0.5 when turning on and 0.4 when turning off, so the two sounds can be told
             // apart.
-            float f = blockState.method_11654(POWERED) ? 0.5F : 0.4F;
-            world.method_8396(null, pos, class_3417.field_14962, class_3419.field_15245, 0.2F, f);
+            float pitch = blockState.method_11654(POWERED) ? 0.5F : 0.4F;
+            world.method_8396(null, pos, class_3417.field_14962, class_3419.field_15245, 0.2F, pitch);
             // Emits an activate or deactivate game event depending on the new state.
             world.method_33596(player, blockState.method_11654(POWERED) ? class_5712.field_28174 : class_5712.field_28175, pos);
             return class_1269.field_21466;

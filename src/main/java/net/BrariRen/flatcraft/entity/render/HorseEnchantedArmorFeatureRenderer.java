@@ -29,7 +29,7 @@ public class HorseEnchantedArmorFeatureRenderer extends class_3887<class_1498, c
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, class_1498 horseEntity, float f, float g, float h, float j, float k, float l) {
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, class_1498 horseEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         class_1799 itemStack = horseEntity.method_6786();
         // Only items of class_4059 are drawn; any other item or an empty slot skips rendering.
         if (!(itemStack.method_7909() instanceof class_4059)) {
@@ -38,8 +38,8 @@ public class HorseEnchantedArmorFeatureRenderer extends class_3887<class_1498, c
         class_4059 horseArmorItem = (class_4059)itemStack.method_7909();
         // Copies the parent model's pose so the armor lines up with the horse body.
         this.method_17165().method_17081(this.model);
-        this.model.method_17084(horseEntity, f, g, h);
-        this.model.method_17085(horseEntity, f, g, j, k, l);
+        this.model.method_17084(horseEntity, limbAngle, limbDistance, tickDelta);
+        this.model.method_17085(horseEntity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
         float red;
         float green;
         float blue;
@@ -58,6 +58,6 @@ public class HorseEnchantedArmorFeatureRenderer extends class_3887<class_1498, c
         }
         // The glint flag is true only when the stored item is enchanted horse armor.
         class_4588 vertexConsumer = class_918.method_29711(vertexConsumerProvider, class_1921.method_23576(horseArmorItem.method_18454()), false, horseEntity.method_6118(class_1304.field_6174).method_7958() && horseEntity.method_6118(class_1304.field_6174).method_7909() instanceof class_4059);
-        this.model.method_2828(matrixStack, vertexConsumer, i, class_4608.field_21444, red, green, blue, 1.0f);
+        this.model.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, red, green, blue, 1.0f);
     }
 }

@@ -28,7 +28,7 @@ public class SkeletonHorseArmorFeatureRenderer extends class_3887<class_1496, cl
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, class_1496 abstractHorseEntity, float f, float g, float h, float j, float k, float l) {
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, class_1496 abstractHorseEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         // Reads the armor from the equipment slot instead of the horse-only armor accessor, so it
         // also works for skeleton horses.
         class_1799 itemStack = abstractHorseEntity.method_6118(class_1304.field_6166);
@@ -38,8 +38,8 @@ public class SkeletonHorseArmorFeatureRenderer extends class_3887<class_1496, cl
         class_4059 horseArmorItem = (class_4059)itemStack.method_7909();
         // The armor model copies the pose of the parent horse model.
         this.method_17165().method_17081(this.model);
-        this.model.method_17084(abstractHorseEntity, f, g, h);
-        this.model.method_17085(abstractHorseEntity, f, g, j, k, l);
+        this.model.method_17084(abstractHorseEntity, limbAngle, limbDistance, tickDelta);
+        this.model.method_17085(abstractHorseEntity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
         float red;
         float green;
         float blue;
@@ -58,6 +58,6 @@ public class SkeletonHorseArmorFeatureRenderer extends class_3887<class_1496, cl
         }
         // Plain armor pass with no glint; the enchanted pass is added as a separate feature.
         class_4588 vertexConsumer = vertexConsumerProvider.method_23500(class_1921.method_23578(horseArmorItem.method_18454()));
-        this.model.method_2828(matrixStack, vertexConsumer, i, class_4608.field_21444, red, green, blue, 1.0f);
+        this.model.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, red, green, blue, 1.0f);
     }
 }
