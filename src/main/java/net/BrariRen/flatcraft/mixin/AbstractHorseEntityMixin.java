@@ -37,7 +37,7 @@ public abstract class AbstractHorseEntityMixin {
     @Inject(method = "method_6731", at = @At("TAIL"))
     protected void updateSaddle(CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
-        if (((class_1496) (Object) this) instanceof class_1506) {
+        if (horseEntity instanceof class_1506) {
             if (!horseEntity.field_6002.field_9236) {
                 this.setArmorTypeFromStack(this.field_6962.method_5438(1));
                 // A drop chance of 0 keeps the worn armor from dropping on death.
@@ -52,7 +52,7 @@ public abstract class AbstractHorseEntityMixin {
     @Inject(method = "method_5652", at = @At("HEAD"))
     public void writeCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
-        if (((class_1496) (Object) this) instanceof class_1506) {
+        if (horseEntity instanceof class_1506) {
             nbt.method_10566("ArmorItem", this.field_6962.method_5438(1).method_7953(new class_2487()));
         }
     }
@@ -60,7 +60,7 @@ public abstract class AbstractHorseEntityMixin {
     @Inject(method = "method_5749", at = @At("HEAD"))
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
-        if (((class_1496) (Object) this) instanceof class_1506) {
+        if (horseEntity instanceof class_1506) {
             // Type 10 is a compound tag. Stacks that are empty or aren't armor are ignored.
             if (nbt.method_10573("ArmorItem", 10)) {
                 class_1799 itemStack = class_1799.method_7915(nbt.method_10562("ArmorItem"));
@@ -83,7 +83,7 @@ public abstract class AbstractHorseEntityMixin {
      */
     public void setArmorTypeFromStack(class_1799 stack) {
         class_1496 horseEntity = ((class_1496) (Object) this);
-        if (((class_1496) (Object) this) instanceof class_1506) {
+        if (horseEntity instanceof class_1506) {
             this.equipArmor(stack);
             if (!horseEntity.field_6002.field_9236) {
                 horseEntity.method_5996(class_5134.field_23724).method_6200(HorseThings.HORSE_ARMOR_BONUS_ID);
@@ -92,7 +92,7 @@ public abstract class AbstractHorseEntityMixin {
                     // Zero-value armor adds no modifier.
                     if (bonus != 0) {
                         horseEntity.method_5996(class_5134.field_23724)
-                                .method_26835(new class_1322(HorseThings.HORSE_ARMOR_BONUS_ID, "Horse armor bonus", (double) bonus, class_1322.class_1323.field_6328));
+                                .method_26835(new class_1322(HorseThings.HORSE_ARMOR_BONUS_ID, "Horse armor bonus", bonus, class_1322.class_1323.field_6328));
                     }
                 }
             }
@@ -131,7 +131,7 @@ public abstract class AbstractHorseEntityMixin {
     public void tickMovement(CallbackInfo ci) {
         class_1496 horseEntity = ((class_1496) (Object) this);
         if (horseEntity.method_5799()) {
-            if (((class_1496) (Object) this) instanceof class_1506) {
+            if (horseEntity instanceof class_1506) {
                 if (class_1890.method_8225(class_1893.field_9128, horseEntity.method_6118(class_1304.field_6166)) > 0) {
                     horseEntity.method_6092(new class_1293(class_1294.field_5904, 2, class_1890.method_8225(class_1893.field_9128, horseEntity.method_6118(class_1304.field_6166)) - 1, false, false));
                 }

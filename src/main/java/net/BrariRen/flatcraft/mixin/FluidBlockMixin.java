@@ -1,7 +1,6 @@
 package net.BrariRen.flatcraft.mixin;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.UnmodifiableIterator;
 
 import net.BrariRen.flatcraft.gamerule.ModGameRules;
 import net.minecraft.class_1936;
@@ -66,10 +65,7 @@ public abstract class FluidBlockMixin {
                     private boolean method_10316(class_1937 world, class_2338 pos, class_2680 state) {
                         if (this.field_11279.method_15791(class_3486.field_15518)) {
                             boolean onSoil = world.method_8320(pos.method_10074()).method_27852(class_2246.field_22090);
-                            UnmodifiableIterator directions = field_34006.iterator();
-
-                            while(directions.hasNext()) {
-                                class_2350 direction = (class_2350)directions.next();
+                            for (class_2350 direction : field_34006) {
                                 // Looks at the neighbour on the opposite side of each listed
                                 // direction.
                                 class_2338 blockPos = pos.method_10093(direction.method_10153());

@@ -47,9 +47,9 @@ public class HorseEnchantedArmorFeatureRenderer extends class_3887<class_1498, c
             int color = ((class_4058)horseArmorItem).method_7800(itemStack);
             // Unpacks a 0xRRGGBB color into floats from 0 to 1; for example, 0xFF8000 becomes 1.0,
             // about 0.502, and 0.0.
-            red = (float)(color >> 16 & 0xFF) / 255.0f;
-            green = (float)(color >> 8 & 0xFF) / 255.0f;
-            blue = (float)(color & 0xFF) / 255.0f;
+            red = (color >> 16 & 0xFF) / 255.0f;
+            green = (color >> 8 & 0xFF) / 255.0f;
+            blue = (color & 0xFF) / 255.0f;
         } else {
             // Armor that cannot be dyed is drawn untinted.
             red = 1.0f;

@@ -47,9 +47,9 @@ public class SkeletonHorseArmorFeatureRenderer extends class_3887<class_1496, cl
             int color = ((class_4058)horseArmorItem).method_7800(itemStack);
             // Unpacks a 0xRRGGBB color; for example, 0x00FF00 gives green 1.0 and both red and
             // blue 0.0.
-            red = (float)(color >> 16 & 0xFF) / 255.0f;
-            green = (float)(color >> 8 & 0xFF) / 255.0f;
-            blue = (float)(color & 0xFF) / 255.0f;
+            red = (color >> 16 & 0xFF) / 255.0f;
+            green = (color >> 8 & 0xFF) / 255.0f;
+            blue = (color & 0xFF) / 255.0f;
         } else {
             // Armor that cannot be dyed is drawn untinted.
             red = 1.0f;

@@ -41,9 +41,9 @@ public class SkeletonHorseEnchantedArmorFeatureRenderer extends class_3887<class
             if (horseArmorItem instanceof class_4058) {
                 int color = ((class_4058)horseArmorItem).method_7800(itemStack);
                 // Same 0xRRGGBB unpacking into floats from 0 to 1 as the plain armor layer.
-                red = (float)(color >> 16 & 255) / 255.0F;
-                green = (float)(color >> 8 & 255) / 255.0F;
-                blue = (float)(color & 255) / 255.0F;
+                red = (color >> 16 & 255) / 255.0F;
+                green = (color >> 8 & 255) / 255.0F;
+                blue = (color & 255) / 255.0F;
             } else {
                 red = 1.0F;
                 green = 1.0F;
