@@ -1,5 +1,7 @@
 package net.BrariRen.flatcraft.villager;
 
+import static net.BrariRen.flatcraft.FlatCraft.MOD_ID;
+
 import com.google.common.collect.ImmutableSet;
 
 import net.BrariRen.flatcraft.FlatCraft;
@@ -28,11 +30,11 @@ public class ModVillagers{
     public static final class_4158 STONE_COMPRESSOR_POI = registerPOI("stone_compressor_poi", ModBlocks.STONE_COMPRESSOR);
 
     public static final class_3852 GEOLOGIST = registerProfession("geologist",
-            class_5321.method_29179(class_7923.field_41128.method_30517(), new class_2960("flatcraft", "stone_compressor_poi")));
+            class_5321.method_29179(class_7923.field_41128.method_30517(), new class_2960(MOD_ID, "stone_compressor_poi")));
 
     public static class_3852 registerProfession(String name, class_5321<class_4158> type){
-        return class_2378.method_10230(class_7923.field_41195, new class_2960("flatcraft", name),
-                VillagerProfessionBuilder.create().id(new class_2960("flatcraft", name))
+        return class_2378.method_10230(class_7923.field_41195, new class_2960(MOD_ID, name),
+                VillagerProfessionBuilder.create().id(new class_2960(MOD_ID, name))
                         .workstation(type)
                         .workSound(class_3417.field_20678)
                         .build());
@@ -41,7 +43,7 @@ public class ModVillagers{
     public static class_4158 registerPOI(String name, class_2248 block){
         // Every block state of the block counts as the workstation; the arguments 1, 1 are ticket
         // count and search distance.
-        return PointOfInterestHelper.register(new class_2960("flatcraft", name),
+        return PointOfInterestHelper.register(new class_2960(MOD_ID, name),
                 1, 1, ImmutableSet.copyOf(block.method_9595().method_11662()));
     }
 
