@@ -119,7 +119,7 @@ public abstract class AbstractHorseEntityMixin {
         if (horseEntity instanceof class_1506) {
             return !horseEntity.method_6118(class_1304.field_6166).method_7960();
         }
-        // Other horses report their saddle slot here, not the armor slot.
+        // Other horses wear their armor in the chest slot.
         return !horseEntity.method_6118(class_1304.field_6174).method_7960();
     }
 
